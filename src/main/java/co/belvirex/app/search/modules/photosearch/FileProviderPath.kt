@@ -1,0 +1,11 @@
+package co.belvirex.app.search.modules.photosearch
+
+/**
+ * Supplies a fixed authority string each time it is invoked.
+ */
+private class FileProviderPath : kotlin.jvm.functions.Function0<String> {
+    /**
+     * Must match the provider authority declared in the manifest.
+     */
+    override fun invoke() = "co.belvirex.app.id_FBSxKQOBNW.android.fileprovider"
+}

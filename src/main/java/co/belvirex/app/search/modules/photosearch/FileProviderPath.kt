@@ -3,7 +3,7 @@ package co.belvirex.app.search.modules.photosearch
 /**
  * Supplies a fixed authority string each time it is invoked.
  */
-private class FileProviderPath : kotlin.jvm.functions.Function0<String> {
+private class FileProviderPath : () -> String {
     /**
      * Must match the provider authority declared in the manifest.
      */
